@@ -1,0 +1,7 @@
+package solletra.poker_5.Input;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class SFX {
+}
