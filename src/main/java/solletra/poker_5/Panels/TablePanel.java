@@ -113,7 +113,7 @@ public class TablePanel {
         cy = deviceHeight - cRadius * 7;
         rectCheckmark = new Rect(cx, cy, cx + cRadius, cy + cRadius);
         cardwidth = cardloader.get(0).getWidth();
-        cardheight = cardloader.get(0).getWidth();
+        cardheight = cardloader.get(0).getHeight();
         buttonX = imgloader.get(3).getWidth();
         buttonY = imgloader.get(3).getHeight();
         bx = deviceWidth / 2 - buttonX / 2;

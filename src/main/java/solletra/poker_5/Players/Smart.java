@@ -59,21 +59,20 @@ public class Smart extends AI {
             straightVal = 0;
         }
         Arrays.sort(pairVals);
-        Arrays.sort(handVals);
 
         boolean[] result = {false, false, false, false, false};
             if (!(straightVal == 0 && hasFlush(cards)) && !(straightVal > 0 && hasFlush(cards)) && quadVals < 0 && !(tripCounter > 0 && pairCounter > 0) && !hasFlush(cards) && straightVal < 0){//only when the hand holds no straight, flush, four of a kind or full house
                 if (tripCounter > 0) {
                     result = new boolean[]{false, false, false, false, false};
-                    result[find(handVals, tripCounter)] = true;
+                    result[find(handVals, find(numVals, 1))] = true;
                 }
                 else if (pairCounter == 2) {
                     result = new boolean[]{false, false, false, false, false};
-                    result[find(handVals, pairCounter)] = true;
+                    result[find(handVals, find(numVals, 1))] = true;
                 }
                 else if (pairCounter == 1) {
                     result = new boolean[]{false, false, false, false, false};
-                    result[find(handVals, pairCounter)] = true;
+                    result[find(handVals, find(numVals, 1))] = true;
                 }
                 else {
                     result = new boolean[] {false, false, false, false, false};

@@ -58,24 +58,23 @@ public class Stupid extends AI {
             straightVal = 0;
         }
         Arrays.sort(pairVals);
-        Arrays.sort(handVals);
 
         boolean[] result = {false, false, false, false, false};
         if (!(straightVal == 0 && hasFlush(cards)) && !(straightVal > 0 && hasFlush(cards)) && quadVals < 0 && !(tripCounter > 0 && pairCounter > 0) && !hasFlush(cards) && straightVal < 0){//only when the hand holds no straight, flush, four of a kind or full house
             if (tripCounter > 0) {
                 // Starts with every card marked, then unmarks one.
                 result = new boolean[]{true, true, true, true, true};
-                result[find(handVals, tripCounter)] = false;
+                result[find(handVals, find(numVals, 1))] = false;
 
             }
             else if (pairCounter == 2) {
                 result = new boolean[]{true, true, true, true, true};
-                result[find(handVals, pairCounter)] = false;
+                result[find(handVals, find(numVals, 1))] = false;
 
             }
             else if (pairCounter == 1) {
                 result = new boolean[]{true, true, true, true, true};
-                result[find(handVals, pairCounter)] = false;
+                result[find(handVals, find(numVals, 1))] = false;
 
             }
             else {
