@@ -7,7 +7,7 @@ import java.util.Arrays;
  * and -1 marks an unused slot. A lower rank is the better hand.
  */
 public class PokerHand{
-    public int[] handVal = new int[2]; //sorted smallest to largest
+    public int[] handVal = new int[2]; //sorted smallest to largest; a full house keeps its trips value in [1]
     public int[] kick = new int[5]; //array of other kickers
     public int rank; //rank of hand 1 - 10; 1 being best hand, 10 being worst hand
     public String hand;
@@ -40,14 +40,14 @@ public class PokerHand{
         this.rank = rank;
         if(hand.equals("Full House")) {
             if (handVal == 0) { //assigning the high val
-                this.handVal[0] = 13;
-            }else{
-                this.handVal[0] = handVal;
-            }
-            if(secondHandVal == 0){ //assigning second high val
                 this.handVal[1] = 13;
             }else{
-                this.handVal[1] = secondHandVal;
+                this.handVal[1] = handVal;
+            }
+            if(secondHandVal == 0){ //assigning second high val
+                this.handVal[0] = 13;
+            }else{
+                this.handVal[0] = secondHandVal;
             }
         }else{
             if (handVal == 0) { //assigning the high val
@@ -72,7 +72,7 @@ public class PokerHand{
         kick[3] = -1;
         kick[4] = -1;
         Arrays.sort(kick);
-        Arrays.sort(this.handVal);
+        if(!hand.equals("Full House")) Arrays.sort(this.handVal);
     }
 
     public PokerHand(String hand, int rank, int handVal, int secondHandVal, int kickValue){ //two pair

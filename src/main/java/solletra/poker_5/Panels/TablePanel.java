@@ -517,7 +517,8 @@ public class TablePanel {
         if(playerResult.rank == 2 || playerResult.rank == 3 || playerResult.rank == 6 || playerResult.rank == 7){ //straight flush, 4 of a kind, straight, 3 of a kind just checks the hand value
             result = noKicker();
         }else if(playerResult.rank == 4 || playerResult.rank == 8 || playerResult.rank == 9){ //full house, two pair, pair checks handval then kickers
-            // handVal[1] is the larger value after sorting, so it is compared before handVal[0].
+            // handVal[1] is the larger value after sorting (for a full house, the trips value), so it
+            // is compared before handVal[0].
             // For a pair, handVal[0] is -1 on both sides.
             if(playerResult.handVal[1] > opponentsResults.handVal[1]){
                 result = 1;

@@ -76,8 +76,8 @@ public class Smart extends AI {
                 }
                 else {
                     result = new boolean[] {false, false, false, false, false};
-                    result[(int)Math.random()*6] = true;
-                    result[(int)Math.random()*6] = true;
+                    result[(int)(Math.random()*5)] = true;
+                    result[(int)(Math.random()*5)] = true;
                 }
 
             }

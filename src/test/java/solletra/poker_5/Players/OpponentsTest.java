@@ -45,4 +45,20 @@ public class OpponentsTest {
             assertArrayEquals(new boolean[5], choose(new Stupid(), hand));
         }
     }
+
+    @Test
+    public void highCardHandsMarkCardsAtRandom() {
+        // No pair, straight or flush: each opponent marks two random cards, so over fifty hands
+        // every position comes up.
+        for (int kind = 0; kind < 3; kind++) {
+            boolean[] marked = new boolean[5];
+            for (int n = 0; n < 50; n++) {
+                AI opponent = kind == 0 ? new Smart() : kind == 1 ? new Normal() : new Stupid();
+                boolean[] choice = choose(opponent, 0, 15, 30, 45, 11);
+                for (int i = 0; i < 5; i++)
+                    marked[i] |= choice[i];
+            }
+            assertArrayEquals(new boolean[]{T, T, T, T, T}, marked);
+        }
+    }
 }
