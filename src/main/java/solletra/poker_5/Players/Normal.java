@@ -11,7 +11,6 @@ public class Normal extends AI {
      */
     public Normal() {
         minSum = 18;
-        responseTime = 0;
         responseTime = 5;
         finished = false;
     }

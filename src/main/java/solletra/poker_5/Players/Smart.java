@@ -6,7 +6,6 @@ public class Smart extends AI {
     public int timePassed;
 
     public Smart() {
-        responseTime = 0;
         // The tenth call to update makes the choice.
         responseTime = 10;
         finished = false;

@@ -6,7 +6,6 @@ public class Stupid extends AI {
     public int timePassed;
 
     public Stupid() {
-        responseTime = 0;
         // Twenty calls to update pass before each choice.
         responseTime = 20;
         finished = false;
