@@ -43,7 +43,6 @@ public class MainActivity extends AppCompatActivity{
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 
@@ -53,7 +52,6 @@ public class MainActivity extends AppCompatActivity{
         SharedPreferences.Editor editor = prefs.edit();
         int newGamesWon = display.tablePanel.gamesWon;
         editor.putInt("high score", newGamesWon);
-        editor.commit();
         editor.commit();
         System.out.println("dead");
         System.out.println(newGamesWon);
