@@ -44,15 +44,15 @@ public class TablePanel {
     public Rect rectCard4;
     public Rect rectCard5;
     public Rect rectPause;
-    private int buttonX;
-    private int buttonY;
+    private int buttonWidth;
+    private int buttonHeight;
     private int bx;
     private int by;
     private int cx;
     private int cy;
-    private int cRadius;
-    private int pausebuttonX;
-    private int pausebuttonY;
+    private int checkmarkSize;
+    private int pauseButtonWidth;
+    private int pauseButtonHeight;
     private int px;
     private int py;
     public boolean playerFinished;
@@ -71,10 +71,10 @@ public class TablePanel {
     public int gamesWon = 0;
     String results = "";
     boolean runningTouch = false;
-    Vibrator v;
+    Vibrator vibrator;
 
     public TablePanel(Context context){
-        v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     /**
@@ -103,22 +103,22 @@ public class TablePanel {
         opponent = new Normal();
         dealt = false;
         pauseButton = imgloader.get(0);
-        pausebuttonX = pauseButton.getWidth();
-        pausebuttonY = pauseButton.getHeight();
-        px = deviceWidth - pausebuttonX;
+        pauseButtonWidth = pauseButton.getWidth();
+        pauseButtonHeight = pauseButton.getHeight();
+        px = deviceWidth - pauseButtonWidth;
         py = 0;
-        rectPause = new Rect(px, py, px + pausebuttonX, py + pausebuttonY);
-        cRadius = imgloader.get(1).getWidth();
-        cx = cRadius;
-        cy = deviceHeight - cRadius * 7;
-        rectCheckmark = new Rect(cx, cy, cx + cRadius, cy + cRadius);
+        rectPause = new Rect(px, py, px + pauseButtonWidth, py + pauseButtonHeight);
+        checkmarkSize = imgloader.get(1).getWidth();
+        cx = checkmarkSize;
+        cy = deviceHeight - checkmarkSize * 7;
+        rectCheckmark = new Rect(cx, cy, cx + checkmarkSize, cy + checkmarkSize);
         cardwidth = cardloader.get(0).getWidth();
         cardheight = cardloader.get(0).getHeight();
-        buttonX = imgloader.get(3).getWidth();
-        buttonY = imgloader.get(3).getHeight();
-        bx = deviceWidth / 2 - buttonX / 2;
-        by = deviceHeight / 2 - buttonY / 2;
-        rectButton = new Rect(bx, by, bx + buttonX, by + buttonY);
+        buttonWidth = imgloader.get(3).getWidth();
+        buttonHeight = imgloader.get(3).getHeight();
+        bx = deviceWidth / 2 - buttonWidth / 2;
+        by = deviceHeight / 2 - buttonHeight / 2;
+        rectButton = new Rect(bx, by, bx + buttonWidth, by + buttonHeight);
         // The player row starts two thirds of the way down the screen, the opponent row one ninth
         // down.
         playery = (int) (deviceHeight / 1.5);
